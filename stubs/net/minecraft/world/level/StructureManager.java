@@ -1,0 +1,4 @@
+// Stand-in: a parameter type only.
+package net.minecraft.world.level;
+
+public class StructureManager {}

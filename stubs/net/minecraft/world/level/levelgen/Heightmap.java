@@ -1,0 +1,6 @@
+// Stand-in: a parameter type only.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types {}
+}
