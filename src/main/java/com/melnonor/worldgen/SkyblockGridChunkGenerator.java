@@ -142,8 +142,8 @@ public class SkyblockGridChunkGenerator extends ChunkGenerator {
             if (centerX == 0 && centerZ == 0) {
                 BlockPos chestPos = new BlockPos(centerX + 2, centerY + 1, centerZ);
                 chunk.m_6978_(chestPos, Blocks.f_50087_.m_49966_(), false);
-                // Slots are filled only if a chest block entity exists at that spot; otherwise the
-                // chest stays empty.
+                // A chunk under generation makes no block entity for a block, so the chest gets its own.
+                chunk.m_142169_(new ChestBlockEntity(chestPos, Blocks.f_50087_.m_49966_()));
                 if (chunk.m_7702_(chestPos) instanceof ChestBlockEntity chest) {
                     chest.m_6836_(0, new ItemStack(Items.f_42448_));
                     chest.m_6836_(1, new ItemStack(Items.f_42447_));
