@@ -21,7 +21,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Main {
-    // Forge's part, then the server's: gives the overworld's generator.
+    // Forge's part, then the server's; gives the generator.
     public static ChunkGenerator start(IEventBus gameBus) {
         new MelnoNor();
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
@@ -77,7 +77,6 @@ public class Main {
                     gameBus.post(new PlayerTickEvent(Phase.START, player));
                     out.println("speed " + player.motion.f_82480_ + ", fall distance " + player.f_19789_ + ", may fly " + player.m_150110_().f_35936_);
                 }
-                default -> out.println("unknown command");
             }
         }
     }

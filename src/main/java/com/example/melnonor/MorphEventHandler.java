@@ -1,8 +1,8 @@
 package com.example.melnonor;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
@@ -19,7 +19,7 @@ public class MorphEventHandler {
      * One entry per player UUID, created on first lookup. This class never removes or saves
      * entries, so morphs live only in memory.
      */
-    private static final Map<UUID, PlayerMorphData> playerMorphRegistry = new HashMap<>();
+    private static final Map<UUID, PlayerMorphData> playerMorphRegistry = new ConcurrentHashMap<>();
 
     public static PlayerMorphData getPlayerData(Player player) {
         return playerMorphRegistry.computeIfAbsent(player.m_20148_(), id -> new PlayerMorphData());
@@ -46,6 +46,7 @@ public class MorphEventHandler {
             // Branches are checked in order, and only the first matching held item acts. The event
             // is cancelled only then, so other items keep the normal click.
             if (player.m_21205_().m_150930_(Items.f_42402_)) { // Feather
+                data.removePowers(player);
                 data.setCurrentMorph("minecraft:chicken");
                 player.m_5661_(Component.m_237113_("You absorb the flight of the fowl..."), true);
                 event.setCanceled(true);

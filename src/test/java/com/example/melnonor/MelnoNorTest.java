@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class MelnoNorTest {
     static final String SHAPE = "min Y -64, depth 384, sea level 63, base height 64\n";
 
-    // What the start prints for these console commands.
+    // The start's output for these commands.
     static String run(String commands) {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -91,6 +91,7 @@ class MelnoNorTest {
             speed 0.0, fall distance 0.0, may fly false
             """, run("click magma_block hold feather click dirt click magma_block tick -0.5 air tick -0.5 ground"
                 + " hold phantom_membrane click magma_block tick 0 air hold milk_bucket click magma_block tick 0 air"));
+        assertTrue(run("hold phantom_membrane click magma_block tick 0 air hold feather click magma_block tick 0 air").endsWith("false\n"));
     }
 
     @Test

@@ -23,7 +23,7 @@ public class Player {
     public Abilities m_150110_() { return abilities; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
     public void m_5661_(Component message, boolean overlay) { this.message = message; }
-    public void m_6885_() {} // would send the abilities to a client; there is none
+    public void m_6885_() {} // no client here
 
     public static class Abilities {
         public boolean f_35936_;
